@@ -85,12 +85,12 @@ public enum TolkienEncoding {
 			TengwarChar ch = (TengwarChar)o;
 			if (tengwar_rlu.containsKey(ch))
 				return tengwarbase + tengwar_rlu.get(ch);
-			else return Character.REPLACEMENT_CHARACTER;
+			else return 0xFFFD;
 		} else if (o instanceof CirthChar) {
 			CirthChar ch = (CirthChar)o;
 			if (cirth_rlu.containsKey(ch))
 				return cirthbase + cirth_rlu.get(ch);
-			else return Character.REPLACEMENT_CHARACTER;
+			else return 0xFFFD;
 		} else if (o instanceof Character) {
 			Character ch = (Character)o;
 			return ch.charValue();
@@ -98,7 +98,7 @@ public enum TolkienEncoding {
 			Number ch = (Number)o;
 			return ch.intValue();
 		}
-		return Character.REPLACEMENT_CHARACTER;
+		return 0xFFFD;
 	}
 
 	/** Get Java charset name for this non-standard encoding
