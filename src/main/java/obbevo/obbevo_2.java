@@ -9,6 +9,9 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 public class obbevo_2 {
 	public static void main(String args[]) {
@@ -30,9 +33,8 @@ public class obbevo_2 {
 			System.err.println("Encodings: utf(8|16be|16le|32be|32le)_(bmp|smp)(1998|2001)");
 		} else {
 			for (int i = 2; i < args.length; i++) {
-				try {
-					FileInputStream fin = new FileInputStream(new File(args[i]));
-					Reader in = new InputStreamReader(fin, inenc.getJavaTextEncoding());
+				try (FileInputStream fin = new FileInputStream(new File(args[i]));
+					Reader in = new InputStreamReader(fin, inenc.getJavaTextEncoding())) {
 					ByteArrayOutputStream bout = new ByteArrayOutputStream();
 					Writer out = new OutputStreamWriter(bout, outenc.getJavaTextEncoding());
 
@@ -74,10 +76,19 @@ public class obbevo_2 {
 					bout.close();
 					in.close();
 					fin.close();
-					// Writes back to the same path, replacing the input file.
-					FileOutputStream fout = new FileOutputStream(new File(args[i]));
-					fout.write(bout.toByteArray());
-					fout.close();
+					// Copies the input file, with its attributes, beside it, writes the converted text
+					// to the copy and moves that over the input file, so a failed write leaves it whole.
+					Path path = new File(args[i]).toPath().toRealPath();
+					Path tmp = Files.createTempFile(path.getParent(), "obbevo", ".tmp");
+					try {
+						Files.copy(path, tmp, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+						try (FileOutputStream fout = new FileOutputStream(tmp.toFile())) {
+							fout.write(bout.toByteArray());
+						}
+						Files.move(tmp, path, StandardCopyOption.REPLACE_EXISTING);
+					} finally {
+						Files.deleteIfExists(tmp);
+					}
 				} catch (IOException ioe) {
 					System.err.println("I/O Error: "+ioe.getClass().getSimpleName()+": "+ioe.getMessage());
 				}

@@ -100,6 +100,20 @@ public class ConverterTest {
 	}
 
 	@Test
+	public void failedWriteIsReportedAndLeavesFileWhole() throws Exception {
+		// 3,000 bytes of UTF-8 become 12,000 of UTF-32, past an 8 KiB file-size limit, as on a full disk.
+		File f = file("big.txt", "a".repeat(3000), UTF8);
+		Process p = new ProcessBuilder("bash", "-c", "ulimit -f 8 && exec \"$@\"", "bash",
+				System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				"obbevo.obbevo_2", "utf8_bmp1998", "utf32be_bmp1998", f.getPath()).redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), UTF8);
+		assertEquals(0, p.waitFor());
+		assertEquals("I/O Error: IOException: File too large\n", out);
+		assertContent(f, "a".repeat(3000), UTF8);
+		assertArrayEquals(new String[] { "big.txt" }, folder.getRoot().list());
+	}
+
+	@Test
 	public void smpInputIsReadBackToBmp() throws IOException {
 		File f = file("a.txt", SMP2001, UTF16BE);
 		run("utf16be_smp2001", "utf8_bmp2001", f.getPath());
