@@ -71,7 +71,7 @@ public enum TolkienEncoding {
 			return cirth[codePoint - cirthbase];
 		// Code points outside both ranges pass through unchanged: as a Character below 65536 and
 		// as an Integer above, so encodePoint can return them as they are.
-		if (codePoint < 65536)
+		if (codePoint < Character.MIN_SUPPLEMENTARY_CODE_POINT)
 			return (char)codePoint;
 		return codePoint;
 	}
