@@ -3,7 +3,6 @@ package obbevo;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
@@ -82,9 +81,7 @@ public class obbevo_2 {
 					Path tmp = Files.createTempFile(path.getParent(), "obbevo", ".tmp");
 					try {
 						Files.copy(path, tmp, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
-						try (FileOutputStream fout = new FileOutputStream(tmp.toFile())) {
-							fout.write(bout.toByteArray());
-						}
+						Files.write(tmp, bout.toByteArray());
 						Files.move(tmp, path, StandardCopyOption.REPLACE_EXISTING);
 					} finally {
 						Files.deleteIfExists(tmp);
